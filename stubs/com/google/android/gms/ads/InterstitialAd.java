@@ -35,10 +35,6 @@ public class InterstitialAd {
             return;
         }
         loaded = false;
-        handler.post(() -> {
-            if (listener != null) {
-                listener.onAdClosed();
-            }
-        });
+        handler.post(listener::onAdClosed);
     }
 }
