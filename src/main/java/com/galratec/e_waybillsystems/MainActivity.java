@@ -302,7 +302,7 @@ public class MainActivity extends AppCompatActivity {
      * Otherwise it opens the screen at once.
      */
     public void init() {
-        button1=(Button)findViewById(R.id.button1);
+        button1=findViewById(R.id.button1);
         button1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
@@ -328,7 +328,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        button2=(Button)findViewById(R.id.button2);
+        button2=findViewById(R.id.button2);
         button2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
@@ -351,7 +351,7 @@ public class MainActivity extends AppCompatActivity {
 
         });
 
-        button3=(Button)findViewById(R.id.button3);
+        button3=findViewById(R.id.button3);
         button3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
@@ -371,7 +371,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        button4=(Button)findViewById(R.id.button4);
+        button4=findViewById(R.id.button4);
         button4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
@@ -392,7 +392,7 @@ public class MainActivity extends AppCompatActivity {
 
         });
 
-        button5=(Button)findViewById(R.id.button5);
+        button5=findViewById(R.id.button5);
         button5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
@@ -412,7 +412,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        button6=(Button)findViewById(R.id.button6);
+        button6=findViewById(R.id.button6);
         button6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
@@ -431,7 +431,7 @@ public class MainActivity extends AppCompatActivity {
                 adCount++;          }
         });
 
-        button7=(Button)findViewById(R.id.button7);
+        button7=findViewById(R.id.button7);
         button7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (adCount % 3 == 0) {
@@ -450,7 +450,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        button8=(Button)findViewById(R.id.button8);
+        button8=findViewById(R.id.button8);
         button8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
@@ -470,7 +470,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        button9=(Button)findViewById(R.id.button9);
+        button9=findViewById(R.id.button9);
         button9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
@@ -490,7 +490,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        button10=(Button)findViewById(R.id.button10);
+        button10=findViewById(R.id.button10);
         button10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
@@ -511,7 +511,7 @@ public class MainActivity extends AppCompatActivity {
 
         });
 
-        button11=(Button)findViewById(R.id.button11);
+        button11=findViewById(R.id.button11);
         button11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
@@ -532,7 +532,7 @@ public class MainActivity extends AppCompatActivity {
 
         });
 
-        button12=(Button)findViewById(R.id.button12);
+        button12=findViewById(R.id.button12);
         button12.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
@@ -552,7 +552,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        button13=(Button)findViewById(R.id.button13);
+        button13=findViewById(R.id.button13);
         button13.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
