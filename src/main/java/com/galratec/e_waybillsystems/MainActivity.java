@@ -283,7 +283,6 @@ public class MainActivity extends AppCompatActivity {
             case R.id.menu_share:
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
-                share.setType("text/plain");
                 share.putExtra(Intent.EXTRA_SUBJECT, "Download Amazing App");
                 share.putExtra(Intent.EXTRA_TEXT, "Share This App With Your Friends:\n https://play.google.com/store/apps/details?id=com.galratec.e_waybillsystems");
                 startActivity(Intent.createChooser(share, "Sharing Option"));
