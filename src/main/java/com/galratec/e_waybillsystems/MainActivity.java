@@ -60,9 +60,8 @@ public class MainActivity extends AppCompatActivity {
         // Every interstitial uses the same ad unit id. They differ only in which screen their
         // close listener opens.
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
         // Loading is asynchronous, so isLoaded() may still be false on the first ad tap.
-        interstitialAd.loadAd(interstitialAdRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // When an ad is shown, the tap handler does not navigate. This listener does, after the
         // user closes the ad.
         interstitialAd.setAdListener(new AdListener() {
@@ -80,8 +79,7 @@ public class MainActivity extends AppCompatActivity {
         //Second Ads
         interstitialAd1 = new InterstitialAd(this);
         interstitialAd1.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest interstitialAdRequest1 = new AdRequest.Builder().build();
-        interstitialAd1.loadAd(interstitialAdRequest1);
+        interstitialAd1.loadAd(new AdRequest.Builder().build());
         interstitialAd1.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -94,8 +92,7 @@ public class MainActivity extends AppCompatActivity {
           //Third Ads
         interstitialAd2 = new InterstitialAd(this);
         interstitialAd2.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest interstitialAdRequest2 = new AdRequest.Builder().build();
-        interstitialAd2.loadAd(interstitialAdRequest2);
+        interstitialAd2.loadAd(new AdRequest.Builder().build());
         interstitialAd2.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -108,8 +105,7 @@ public class MainActivity extends AppCompatActivity {
                //Fourth Ads
         interstitialAd3 = new InterstitialAd(this);
         interstitialAd3.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest interstitialAdRequest3 = new AdRequest.Builder().build();
-        interstitialAd3.loadAd(interstitialAdRequest3);
+        interstitialAd3.loadAd(new AdRequest.Builder().build());
         interstitialAd3.setAdListener(new AdListener() {
             @Override
            public void onAdClosed() {
@@ -122,8 +118,7 @@ public class MainActivity extends AppCompatActivity {
             //Fivth Ads
         interstitialAd4 = new InterstitialAd(this);
         interstitialAd4.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest interstitialAdRequest4 = new AdRequest.Builder().build();
-        interstitialAd4.loadAd(interstitialAdRequest4);
+        interstitialAd4.loadAd(new AdRequest.Builder().build());
         interstitialAd4.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -136,8 +131,7 @@ public class MainActivity extends AppCompatActivity {
         //Sixth Ads
         interstitialAd5 = new InterstitialAd(this);
         interstitialAd5.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest interstitialAdRequest5 = new AdRequest.Builder().build();
-        interstitialAd5.loadAd(interstitialAdRequest5);
+        interstitialAd5.loadAd(new AdRequest.Builder().build());
         interstitialAd5.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -150,8 +144,7 @@ public class MainActivity extends AppCompatActivity {
         //Seventh Ads
         interstitialAd6 = new InterstitialAd(this);
         interstitialAd6.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest interstitialAdRequest6 = new AdRequest.Builder().build();
-        interstitialAd6.loadAd(interstitialAdRequest6);
+        interstitialAd6.loadAd(new AdRequest.Builder().build());
         interstitialAd6.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -163,8 +156,7 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd7 = new InterstitialAd(this);
         interstitialAd7.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest interstitialAdRequest7 = new AdRequest.Builder().build();
-        interstitialAd7.loadAd(interstitialAdRequest7);
+        interstitialAd7.loadAd(new AdRequest.Builder().build());
         interstitialAd7.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -176,8 +168,7 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd8 = new InterstitialAd(this);
         interstitialAd8.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest interstitialAdRequest8 = new AdRequest.Builder().build();
-        interstitialAd8.loadAd(interstitialAdRequest8);
+        interstitialAd8.loadAd(new AdRequest.Builder().build());
         interstitialAd8.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -189,8 +180,7 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd9 = new InterstitialAd(this);
         interstitialAd9.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest interstitialAdRequest9 = new AdRequest.Builder().build();
-        interstitialAd9.loadAd(interstitialAdRequest9);
+        interstitialAd9.loadAd(new AdRequest.Builder().build());
         interstitialAd9.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -202,8 +192,7 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd10 = new InterstitialAd(this);
         interstitialAd10.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest interstitialAdRequest10 = new AdRequest.Builder().build();
-        interstitialAd10.loadAd(interstitialAdRequest10);
+        interstitialAd10.loadAd(new AdRequest.Builder().build());
         interstitialAd10.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -215,8 +204,7 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd11 = new InterstitialAd(this);
         interstitialAd11.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest interstitialAdRequest11 = new AdRequest.Builder().build();
-        interstitialAd11.loadAd(interstitialAdRequest11);
+        interstitialAd11.loadAd(new AdRequest.Builder().build());
         interstitialAd11.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -228,8 +216,7 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd12 = new InterstitialAd(this);
         interstitialAd12.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest interstitialAdRequest12 = new AdRequest.Builder().build();
-        interstitialAd12.loadAd(interstitialAdRequest12);
+        interstitialAd12.loadAd(new AdRequest.Builder().build());
         interstitialAd12.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
