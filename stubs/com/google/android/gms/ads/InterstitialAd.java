@@ -31,9 +31,6 @@ public class InterstitialAd {
     }
 
     public void show() {
-        if (!loaded) {
-            return;
-        }
         loaded = false;
         handler.post(listener::onAdClosed);
     }
